@@ -1,0 +1,89 @@
+package com.jalnetor.game;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class CoinAnimation {
+	 private TextureRegion[] frames;
+	    private float time;
+	    private int timesplayed;
+	    private float delay;
+	    /**
+	     * Static, so every instance shares one index. Coins updates two instances with the same
+	     * dt, so the index steps twice per delay.
+	     */
+	    public static  int currentframe;
+
+	    public CoinAnimation() { }
+	    public CoinAnimation(TextureRegion[] frames) {
+	       this(frames,0);
+	    }
+	    public CoinAnimation(TextureRegion[] frames, float v) {
+	    	setFrames( frames,  v);
+	    }
+
+	    public void setFrames(TextureRegion[] frames, float datadelay){
+	        this.frames = frames;
+	        this.delay =datadelay;
+	        time=0;
+	        currentframe=0;
+	        timesplayed=0;
+	    }
+
+
+	    public void update(float dt) {
+	        if(delay<=0) return;
+	        time+=dt;
+
+
+	        while(time>=delay) {
+	            step();
+	        }
+	    }
+
+	    private void step() {
+
+	        time-=delay;
+	         currentframe++;
+	        // Each instance wraps against its own frames.length, so all instances sharing the
+	        // index need arrays of equal length.
+	        if(currentframe==frames.length) {
+	            currentframe=0;
+	        }
+	        timesplayed++;
+
+	    }
+	    public TextureRegion getFrames() {
+	    	
+			frames[currentframe].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+	        return frames[currentframe];
+	    }
+
+
+	    public void setFrames(TextureRegion[] value) {this.frames = value;
+	    }
+	    public float getTime() {
+	        return time;
+	    }
+	    public void setTime(float value){this.time=value;}
+	    public float getDelay() {
+	        return delay;
+	    }
+
+	    public void setDelay(float value) {this.delay = value;}
+	    public int getCurrentframe() {
+	        return currentframe;
+	    }
+
+	    /**
+	     * Writes the shared static field, which changes the frame shown by every instance.
+	     */
+	    public void setCurrentframe(int value) {CoinAnimation.currentframe = value;}
+
+	    public int getTimesplayed() {
+	        return timesplayed;
+	    }
+
+	    public void setTimesplayed(int value) {this.timesplayed =value;}
+
+	}

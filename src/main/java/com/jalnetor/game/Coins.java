@@ -1,0 +1,47 @@
+package com.jalnetor.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+
+public class Coins {
+
+	public static SpriteDrawable enemyDrawables[] = new SpriteDrawable[2];
+	public static CoinAnimation[] enemyAnimation = new CoinAnimation[2];
+
+	public static void initVars() {
+
+		load_animation();
+	}
+
+	private static void load_animation() {
+
+		// Builds two animations from the same sheet, loading a separate Texture each pass. Both
+		// share CoinAnimation's static frame index.
+		for (int i = 0; i < 2; i++) {
+			String path = "newcoin.png";
+			Texture walkSheet = new Texture(Gdx.files.internal(path));
+			walkSheet.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+			int width = 100;
+			int height = 100;
+			// Cuts the sheet into 100x100 cells. Only the first row, tmp[0], becomes frames.
+			TextureRegion[][] tmp = TextureRegion.split(walkSheet, width, height);
+			TextureRegion[] frames = tmp[0];
+			float data = 0.100f;
+
+			enemyAnimation[i] = new CoinAnimation(frames, data);
+			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
+		}
+	}
+
+	public static void updateVars(float dt) {
+		for (int i = 0; i < 2; i++) {
+			enemyAnimation[i].update(dt);
+			// A new Sprite is needed after update so the drawable shows the advanced frame.
+			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrames()));
+		}
+	}
+
+}
