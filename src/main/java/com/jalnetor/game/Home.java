@@ -149,7 +149,7 @@ public class Home implements Screen ,ApplicationListener,InputProcessor{
 
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-		if(screenX>JalneTorGame.width*0.15f&&screenX<JalneTorGame.width*0.15f+JalneTorGame.width*0.15f&&screenY<JalneTorGame.height-Play.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.34f){
+		if(screenX>JalneTorGame.width*0.15f&&screenX<JalneTorGame.width*0.15f+JalneTorGame.width*0.15f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.34f){
 			more=morebtn;
 		}
 		if(screenX>JalneTorGame.width*0.39f&&screenX<JalneTorGame.width*0.39f+JalneTorGame.width*0.24f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.4f){

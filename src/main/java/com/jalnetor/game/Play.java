@@ -632,7 +632,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                 anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, img.getX(),img.getY());
                 animationlist.add(anni);
             }
-            if(JalneTorGame.coincounter==20){
+            if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
                 img.remove();
 
             }
@@ -1067,7 +1067,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             delay4.setDuration(0.4f);
 
             final DelayAction delay5=new DelayAction();
-            delay3.setDuration(0.4f);
+            delay5.setDuration(0.4f);
 
             final MoveToAction mov1=new MoveToAction();
             mov1.setPosition(width*.03f,height*.46f);

@@ -1,0 +1,31 @@
+package com.jalnetor.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import org.junit.Test;
+
+/** Each run here stops short of its end, so the two share one class. */
+public class PlaySlipsTest extends PlayRun {
+
+	@Test
+	public void aLeftEnemyPausesBeforeItsLastStep() throws Exception {
+		Image enemy = firstEnemy("left");
+		for (int i = 0; i < 300 && enemy.getX() != Play.width * .35f; i++)
+			gdx.frames(1);
+		gdx.frames(12);
+		assertEquals(Play.width * .35f, enemy.getX(), 0f);
+	}
+
+	@Test
+	public void aFullWaveMeterClearsABackEnemy() throws Exception {
+		Image enemy = firstEnemy("back");
+		Play play = (Play) gdx.game.getScreen();
+		play.barwidth = Play.width * .58f;
+		gdx.frames(1);
+		assertNull(enemy.getStage());
+		assertEquals(1, Play.animationlist.size());
+	}
+}
