@@ -2,7 +2,7 @@ package com.jalnetor.game;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 /**
  * Shows the splash image for two seconds, then the home screen.
  */
-public class Splash_Screen implements Screen {
+public class Splash_Screen extends ScreenAdapter {
 	SpriteBatch batch=new SpriteBatch();
 	Texture splash=new Texture(Gdx.files.internal("splash.png"));
 	float time;
@@ -25,35 +25,5 @@ public class Splash_Screen implements Screen {
 		time+=delta;
 		if(time>=2)
 			((Game)Gdx.app.getApplicationListener()).setScreen(new Home());
-	}
-
-	@Override
-	public void show() {
-
-	}
-
-	@Override
-	public void resize(int width, int height) {
-
-	}
-
-	@Override
-	public void pause() {
-
-	}
-
-	@Override
-	public void resume() {
-
-	}
-
-	@Override
-	public void hide() {
-
-	}
-
-	@Override
-	public void dispose() {
-
 	}
 }

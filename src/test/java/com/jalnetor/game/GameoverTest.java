@@ -3,8 +3,8 @@ package com.jalnetor.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 
 import java.util.Arrays;
 
@@ -12,20 +12,19 @@ import org.junit.Test;
 
 public class GameoverTest {
 
-	/** Ends a run on the given background with the given score, as Play hands over. */
-	private static GdxHarness gameOver(int score) throws Exception {
-		GdxHarness gdx = GdxHarness.start();
+	/** Ends a run with the given score, as Play hands over, and renders the first frame. */
+	private static void gameOver(GdxHarness gdx, int score) {
 		gdx.toHome();
 		gdx.touch(240, 560);
 		JalneTorGame.score = score;
 		gdx.game.setScreen(new Gameover());
 		gdx.frames(1);
-		return gdx;
 	}
 
 	@Test
 	public void aNewBestIsStoredAndSubmittedAndTheButtonsLeadOn() throws Exception {
-		GdxHarness gdx = gameOver(7);
+		GdxHarness gdx = GdxHarness.start();
+		gameOver(gdx, 7);
 		assertEquals(7, new HeadlessPreferences(Gdx.files.absolute(gdx.prefsFile.getPath())).getInteger("highScore"));
 		assertEquals(Arrays.asList(7), gdx.submitted);
 
@@ -53,11 +52,7 @@ public class GameoverTest {
 	public void aLowerScoreKeepsTheStoredBest() throws Exception {
 		GdxHarness gdx = GdxHarness.start();
 		gdx.prefs.putInteger("highScore", 9);
-		gdx.toHome();
-		gdx.touch(240, 560);
-		JalneTorGame.score = 7;
-		gdx.game.setScreen(new Gameover());
-		gdx.frames(1);
+		gameOver(gdx, 7);
 		assertEquals(9, gdx.prefs.getInteger("highScore"));
 		assertEquals(Arrays.asList(7), gdx.submitted);
 	}
