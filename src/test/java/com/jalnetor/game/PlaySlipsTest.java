@@ -12,7 +12,7 @@ public class PlaySlipsTest extends PlayRun {
 
 	@Test
 	public void aLeftEnemyPausesBeforeItsLastStep() throws Exception {
-		Image enemy = firstEnemy("left");
+		Image enemy = firstEnemy(() -> JalneTorGame.leftlist);
 		for (int i = 0; i < 300 && enemy.getX() != Play.width * .35f; i++)
 			gdx.frames(1);
 		gdx.frames(12);
@@ -21,7 +21,7 @@ public class PlaySlipsTest extends PlayRun {
 
 	@Test
 	public void aFullWaveMeterClearsABackEnemy() throws Exception {
-		Image enemy = firstEnemy("back");
+		Image enemy = firstEnemy(() -> JalneTorGame.backlist);
 		Play play = (Play) gdx.game.getScreen();
 		play.barwidth = Play.width * .58f;
 		gdx.frames(1);

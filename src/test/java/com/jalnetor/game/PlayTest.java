@@ -12,7 +12,7 @@ public class PlayTest extends PlayRun {
 
 	@Test
 	public void aSwipeKnocksAnEnemyAwayAndAnEnemyAtTheCentreEndsTheRun() throws Exception {
-		Image enemy = firstEnemy("right");
+		Image enemy = firstEnemy(() -> JalneTorGame.rightlist);
 		for (int i = 0; i < 300 && enemy.getX() >= Play.width * .56f; i++)
 			gdx.frames(1);
 		gdx.input().touchDown(240, 400, 0, 0);

@@ -23,7 +23,7 @@ public class StoreLinksTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private static void store(int cid, Context context) {
+	private void store(int cid) {
 		Defaultdata.cid = cid;
 		Defaultdata.store(context);
 	}
@@ -40,26 +40,26 @@ public class StoreLinksTest {
 
 	@Test
 	public void slideMeLinksOpenItsAppWhenInstalledElseItsSite() {
-		store(104, context);
+		store(104);
 		assertEquals("http://slideme.org/app/com.ralvirio.fistofninja", GameConstants.RateUrl);
 		assertEquals("http://slideme.org/user/ExampleStudio", GameConstants.defaultUrl);
 
 		PackageInfo slideMe = new PackageInfo();
 		slideMe.packageName = "com.slideme.sam.manager";
 		shadowOf(context.getPackageManager()).installPackage(slideMe);
-		store(104, context);
+		store(104);
 		assertEquals("sam://details?id=com.ralvirio.fistofninja", GameConstants.RateUrl);
 		assertEquals("sam://search?q=pub:ExampleStudio", GameConstants.defaultUrl);
 	}
 
 	@Test
 	public void amazonAndSamsungHaveTheirOwnLinksAndAnUnknownCidLeavesThem() {
-		store(102, context);
+		store(102);
 		assertEquals("http://www.amazon.com/gp/mas/dl/android?p=com.ralvirio.fistofninja", GameConstants.RateUrl);
-		store(103, context);
+		store(103);
 		assertEquals("http://apps.samsung.com/appquery/appDetail.as?appId=com.ralvirio.fistofninja", GameConstants.RateUrl);
 		assertEquals("http://apps.samsung.com/appquery/sellerProductList.as?SellerID=SELLER_ID", GameConstants.defaultUrl);
-		store(101, context);
+		store(101);
 		assertEquals("http://apps.samsung.com/appquery/appDetail.as?appId=com.ralvirio.fistofninja", GameConstants.RateUrl);
 		assertEquals("http://apps.samsung.com/appquery/sellerProductList.as?SellerID=SELLER_ID", GameConstants.defaultUrl);
 	}
