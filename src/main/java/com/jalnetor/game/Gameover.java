@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * screen displayed on gameover
@@ -21,7 +22,7 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
     private SpriteBatch batch;
     Stage stage = new Stage();
     BitmapFont font;
-    Texture gameover, home, homebtn, reload, reloadbtn, leader, leaderbtn;
+    Texture gameover, home, homebtn, reload, reloadbtn, leader, leaderbtn, homenormal, reloadnormal, leadernormal;
     Image over,bestscore,fury;
     public Gameover() {
         // Only this screen receives input, so the stage actors get no touch events; every button
@@ -36,6 +37,7 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
         reloadbtn=new Texture(Gdx.files.internal("reloadbtn.png"));
         leader=new Texture(Gdx.files.internal("leader.png"));
         leaderbtn=new Texture(Gdx.files.internal("leaderbtn.png"));
+        homenormal=home; reloadnormal=reload; leadernormal=leader;
         over = new Image(new Texture(Gdx.files.internal("over.png")));
         // The banner starts one full width off the left edge and slides in. With a width of 480 it
         // moves from x = -360 to x = 24 over half a second.
@@ -138,7 +140,7 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
@@ -149,7 +151,13 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
 
             JalneTorGame.setHighScore(JalneTorGame.score);
         }
-
+        batch.dispose();
+        font.dispose();
+        stage.dispose();
+        for (Texture tex : new Texture[]{gameover, homenormal, homebtn, reloadnormal, reloadbtn, leadernormal, leaderbtn})
+            tex.dispose();
+        for (Image img : new Image[]{over, bestscore})
+            ((TextureRegionDrawable) img.getDrawable()).getRegion().getTexture().dispose();
     }
 
     @Override
@@ -195,11 +203,11 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
 
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        // Every release reloads the normal textures, whichever button was touched, so the pressed
+        // Every release puts back the normal textures, whichever button was touched, so the pressed
         // look lasts only while touching.
-        home=new Texture(Gdx.files.internal("home.png"));
-        reload=new Texture(Gdx.files.internal("reload.png"));
-        leader=new Texture(Gdx.files.internal("leader.png"));
+        home=homenormal;
+        reload=reloadnormal;
+        leader=leadernormal;
         // Reload clears per-run state and starts a new Play screen.
         if(screenX>Play.width*0.43f&&screenX<Play.width*0.43f+Play.width*0.15f&&screenY<Play.height-Play.height*0.25f&&screenY>Play.height-Play.height*0.34f){
             JalneTorGame.leftlist.clear();
@@ -298,9 +306,8 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
 
         }
 
-        // This hit area uses JalneTorGame dimensions and spans 0.24w by 0.15h. That is larger than
-        // the 0.15w by 0.09h icon drawn in render.
-        if(screenX>JalneTorGame.width*0.72f&&screenX<JalneTorGame.width*0.72f+JalneTorGame.width*0.24f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.4f){
+        // This hit area uses JalneTorGame dimensions.
+        if(screenX>JalneTorGame.width*0.72f&&screenX<JalneTorGame.width*0.72f+JalneTorGame.width*0.15f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.34f){
 
             JalneTorGame.googleservice.showScores();
 

@@ -30,6 +30,7 @@ public class Home implements Screen ,ApplicationListener,InputProcessor{
 	public Texture rate=new Texture(Gdx.files.internal("rate.png"));
 
 	public Texture ratebtn=new Texture(Gdx.files.internal("ratebtn.png"));
+	Texture morenormal=more,playnormal=play,ratenormal=rate,tex;
 
 	Image fury;
 
@@ -44,7 +45,7 @@ public class Home implements Screen ,ApplicationListener,InputProcessor{
 		fury = new Image(GameVars.enemyDrawables[7]);
 		fury.setBounds(JalneTorGame.width * 0.39f, JalneTorGame.height * 0.46f, JalneTorGame.width * 0.2f, JalneTorGame.height * 0.09f);
 		stage.addActor(fury);
-		Texture tex = new Texture(Gdx.files.internal("policy.png"));
+		tex = new Texture(Gdx.files.internal("policy.png"));
 		tex.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 		Image imgPolicy = new Image(tex);
@@ -114,12 +115,15 @@ public class Home implements Screen ,ApplicationListener,InputProcessor{
 
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		stage.dispose();
+		for (Texture texture : new Texture[]{mainbg, morenormal, morebtn, playnormal, playbtn, ratenormal, ratebtn, tex})
+			texture.dispose();
 	}
 
 	@Override
@@ -164,21 +168,18 @@ public class Home implements Screen ,ApplicationListener,InputProcessor{
 	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 
-		// Each release reloads all three normal textures, ending any pressed look.
-		more = new Texture(Gdx.files.internal("more.png"));
-		play = new Texture(Gdx.files.internal("play.png"));
-		rate = new Texture(Gdx.files.internal("rate.png"));
+		// Each release puts back all three normal textures, ending any pressed look.
+		more = morenormal;
+		play = playnormal;
+		rate = ratenormal;
 		if(screenX>JalneTorGame.width*0.39f&&screenX<JalneTorGame.width*0.39f+JalneTorGame.width*0.24f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.4f){
 
 			((Game)Gdx.app.getApplicationListener()).setScreen(new Play());
 		}
-		// The release test for this button spans 0.25h to 0.4h, taller than the 0.09h drawn in
-		// render.
-		if(screenX>JalneTorGame.width*0.15f&&screenX<JalneTorGame.width*0.15f+JalneTorGame.width*0.15f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.4f){
+		if(screenX>JalneTorGame.width*0.15f&&screenX<JalneTorGame.width*0.15f+JalneTorGame.width*0.15f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.34f){
 			Gdx.net.openURI(GameConstants.defaultUrl);
 		}
-		// The release area here is 0.24w wide, while the icon is drawn 0.15w wide.
-		if(screenX>JalneTorGame.width*0.72f&&screenX<JalneTorGame.width*0.72f+JalneTorGame.width*0.24f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.4f){
+		if(screenX>JalneTorGame.width*0.72f&&screenX<JalneTorGame.width*0.72f+JalneTorGame.width*0.15f&&screenY<JalneTorGame.height-JalneTorGame.height*0.25f&&screenY>JalneTorGame.height-JalneTorGame.height*0.34f){
 			Gdx.net.openURI(GameConstants.RateUrl);
 		}
 		return false;

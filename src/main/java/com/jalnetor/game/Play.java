@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.RotateToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -354,13 +355,13 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                 // When several flags are set, the last matching if decides the puff position.
                 // Frames are 94x100 cells from row 0 of smoke.png, shown for 1/30 s each.
                 if(JalneTorGame.leftbool)
-                anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
+                anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
                 if(JalneTorGame.rightbool)
-                    anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
+                    anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
                 if(JalneTorGame.upbool)
-                    anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
+                    anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
                 if(JalneTorGame.downbool)
-                    anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
+                    anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
 
                 animationlist.add(anni);
 
@@ -408,18 +409,18 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
            }
 
             if(img.getX()<=width*.02f)
-               img.remove();
+               if(img.remove()) itr.remove();
             //if coin count is 20 or wave meter is full
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
                 // At 20 coins or a full wave bar, each enemy gets a smoke puff at its own
                 // position.
-                anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, img.getX(),img.getY());
+                anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, img.getX(),img.getY());
                 animationlist.add(anni);
             }
 
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
 
-                img.remove();
+                if(img.remove()) itr.remove();
 
             }
             // After game over, enemies freeze where they are.
@@ -440,13 +441,13 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                 if(k==0) {
 
                     if(JalneTorGame.leftbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
                     if(JalneTorGame.rightbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
                     if(JalneTorGame.upbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
                     if(JalneTorGame.downbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
 
                     animationlist.add(anni);
 
@@ -485,14 +486,14 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         gamecounter=2;
     }
             if(img.getX()>=width*.99f)
-                img.remove();
+                if(img.remove()) itr1.remove();
             //if coin count is 20 or wave meter is full
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
-                anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, img.getX(),img.getY());
+                anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, img.getX(),img.getY());
                 animationlist.add(anni);
             }
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
-                img.remove();
+                if(img.remove()) itr1.remove();
 
             }
             if(gameoverbool)
@@ -513,13 +514,13 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                 if(k==0) {
 
                     if(JalneTorGame.leftbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
                     if(JalneTorGame.rightbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
                     if(JalneTorGame.upbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
                     if(JalneTorGame.downbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
 
                     animationlist.add(anni);
 
@@ -558,14 +559,14 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         gamecounter=3;
     }
             if(img.getY()>height*.95f)
-                img.remove();
+                if(img.remove()) itr2.remove();
             //if coin count is 20 or wave meter is full
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
-                anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, img.getX(),img.getY());
+                anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, img.getX(),img.getY());
                 animationlist.add(anni);
             }
                 if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
-                    img.remove();
+                    if(img.remove()) itr2.remove();
                 }
             if(gameoverbool)
                 img.clearActions();
@@ -583,13 +584,13 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                 if(k==0) {
 
                     if(JalneTorGame.leftbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
                     if(JalneTorGame.rightbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.55f, height * 0.44f);
                     if(JalneTorGame.upbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.54f);
                     if(JalneTorGame.downbool)
-                        anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
+                        anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.42f, height * 0.38f);
 
                     animationlist.add(anni);
 
@@ -626,14 +627,14 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         gamecounter=4;
     }
             if(img.getY()<height*.03f)
-                img.remove();
+                if(img.remove()) itr3.remove();
             //if coin count is 20 or wave meter is full
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
-                anni = new Animate(TextureRegion.split(new Texture(Gdx.files.internal("smoke.png")),94,100)[0], 1f/30f, img.getX(),img.getY());
+                anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, img.getX(),img.getY());
                 animationlist.add(anni);
             }
             if(JalneTorGame.coincounter==20||barwidth>=width*.58f){
-                img.remove();
+                if(img.remove()) itr3.remove();
 
             }
             if(gameoverbool)
@@ -1289,12 +1290,21 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
     @Override
     public void hide() {
-
+        // render goes on drawing after it hands over to Gameover, so the release waits for the
+        // next frame.
+        Gdx.app.postRunnable(this::dispose);
     }
 
     @Override
     public void dispose() {
-
+        for (Texture tex : new Texture[]{bar, rect, bg, help, playbg1, waterbg, three, four, smoke})
+            tex.dispose();
+        for (Image img : new Image[]{bg3, bg4, bg5, stand, backfury, leftfury, rightfury, water, bridge, water2, flower1, flower2, flower3, flower4, flower5})
+            ((TextureRegionDrawable) img.getDrawable()).getRegion().getTexture().dispose();
+        stage.dispose();
+        font.dispose();
+        shapeRenderer.dispose();
+        batch.dispose();
     }
 
     @Override

@@ -26,4 +26,10 @@ public class Splash_Screen extends ScreenAdapter {
 		if(time>=2)
 			((Game)Gdx.app.getApplicationListener()).setScreen(new Home());
 	}
+
+	@Override
+	public void hide() {
+		batch.dispose();
+		splash.dispose();
+	}
 }

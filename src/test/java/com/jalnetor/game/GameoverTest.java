@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.util.Arrays;
 
@@ -12,19 +13,24 @@ import org.junit.Test;
 
 public class GameoverTest {
 
-	/** Ends a run with the given score, as Play hands over, and renders the first frame. */
-	private static void gameOver(GdxHarness gdx, int score) {
+	/**
+	 * Ends a run with the given score, as Play hands over, and renders the first frame. Returns
+	 * how many textures were loaded while that run played.
+	 */
+	private static int gameOver(GdxHarness gdx, int score) {
 		gdx.toHome();
 		gdx.touch(240, 560);
+		int textures = Texture.getNumManagedTextures();
 		JalneTorGame.score = score;
 		gdx.game.setScreen(new Gameover());
 		gdx.frames(1);
+		return textures;
 	}
 
 	@Test
 	public void aNewBestIsStoredAndSubmittedAndTheButtonsLeadOn() throws Exception {
 		GdxHarness gdx = GdxHarness.start();
-		gameOver(gdx, 7);
+		int textures = gameOver(gdx, 7);
 		assertEquals(7, new HeadlessPreferences(Gdx.files.absolute(gdx.prefsFile.getPath())).getInteger("highScore"));
 		assertEquals(Arrays.asList(7), gdx.submitted);
 
@@ -36,6 +42,8 @@ public class GameoverTest {
 		assertTrue(gdx.game.getScreen() instanceof Play);
 		assertEquals(2, JalneTorGame.bgnumber);
 		assertEquals(0, JalneTorGame.score);
+		gdx.frames(1);
+		assertEquals(textures, Texture.getNumManagedTextures()); // the last run and its game over are released
 
 		gdx.game.setScreen(new Gameover());
 		JalneTorGame.bgnumber = 4;

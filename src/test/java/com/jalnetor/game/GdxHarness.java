@@ -41,6 +41,7 @@ public class GdxHarness implements InvocationHandler, ActionResolver {
 	public final List<Integer> submitted = new ArrayList<>();
 	public int scoresShown;
 	private InputProcessor processor;
+	private final List<Runnable> runnables = new ArrayList<>();
 
 	/** A new game with no stored preferences, created as a backend creates it. */
 	public static GdxHarness start() throws Exception {
@@ -89,6 +90,9 @@ public class GdxHarness implements InvocationHandler, ActionResolver {
 			return null;
 		case "getInputProcessor":
 			return processor;
+		case "postRunnable": // run before the next frame, as the backends do
+			runnables.add((Runnable) args[0]);
+			return null;
 		case "openURI":
 			openedUris.add((String) args[0]);
 			return true;
@@ -113,14 +117,17 @@ public class GdxHarness implements InvocationHandler, ActionResolver {
 	}
 
 	public void frames(int count) {
-		for (int i = 0; i < count; i++)
+		for (int i = 0; i < count; i++) {
+			runnables.forEach(Runnable::run);
+			runnables.clear();
 			game.render();
+		}
 	}
 
 	/** Renders frames until the splash screen has handed over to Home. */
 	public void toHome() {
 		for (int i = 0; i < 1000 && !(game.getScreen() instanceof Home); i++)
-			game.render();
+			frames(1);
 	}
 
 	public InputProcessor input() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -18,11 +20,13 @@ public class HomeTest {
 		GameConstants.defaultUrl = "https://more.example/";
 		GameConstants.RateUrl = "https://rate.example/";
 		Home home = (Home) gdx.game.getScreen();
+		int textures = Texture.getNumManagedTextures();
 
 		gdx.touch(100, 560);
 		gdx.touch(400, 560);
 		gdx.touch(240, 100);
 		assertEquals(Arrays.asList("https://more.example/", "https://rate.example/"), gdx.openedUris);
+		assertEquals(textures, Texture.getNumManagedTextures());
 
 		gdx.input().touchDown(240, 560, 0, 0);
 		assertSame(home.playbtn, home.play);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ public class PlayTest extends PlayRun {
 	@Test
 	public void aSwipeKnocksAnEnemyAwayAndAnEnemyAtTheCentreEndsTheRun() throws Exception {
 		Image enemy = firstEnemy(() -> JalneTorGame.rightlist);
+		int textures = Texture.getNumManagedTextures();
 		for (int i = 0; i < 300 && enemy.getX() >= Play.width * .56f; i++)
 			gdx.frames(1);
 		gdx.input().touchDown(240, 400, 0, 0);
@@ -20,6 +22,7 @@ public class PlayTest extends PlayRun {
 		gdx.frames(1);
 		assertEquals(1, JalneTorGame.score);
 		assertEquals(1, Play.animationlist.size());
+		assertEquals(textures, Texture.getNumManagedTextures()); // the puff uses the loaded smoke
 		gdx.frames(30);
 		assertNull(enemy.getStage());
 
