@@ -18,13 +18,13 @@ public class Animation {
        // With delay 0, update never advances, so the first frame is shown forever.
        this(frames,0);
     }
-    public Animation(TextureRegion[] frames, float v) {
-    	setFrames( frames,  v);
+    public Animation(TextureRegion[] frames, float delay) {
+    	setFrames( frames,  delay);
     }
 
-    public void setFrames(TextureRegion[] frames, float datadelay){
+    public void setFrames(TextureRegion[] frames, float delay){
         this.frames = frames;
-        this.delay = datadelay;
+        this.delay = delay;
         time=0;
         currentframe=0;
         timesplayed=0;

@@ -18,13 +18,13 @@ public class CoinAnimation {
 	    public CoinAnimation(TextureRegion[] frames) {
 	       this(frames,0);
 	    }
-	    public CoinAnimation(TextureRegion[] frames, float v) {
-	    	setFrames( frames,  v);
+	    public CoinAnimation(TextureRegion[] frames, float delay) {
+	    	setFrames( frames,  delay);
 	    }
 
-	    public void setFrames(TextureRegion[] frames, float datadelay){
+	    public void setFrames(TextureRegion[] frames, float delay){
 	        this.frames = frames;
-	        this.delay =datadelay;
+	        this.delay =delay;
 	        time=0;
 	        currentframe=0;
 	        timesplayed=0;

@@ -29,9 +29,9 @@ public class Coins {
 			// Cuts the sheet into 100x100 cells. Only the first row, tmp[0], becomes frames.
 			TextureRegion[][] tmp = TextureRegion.split(walkSheet, width, height);
 			TextureRegion[] frames = tmp[0];
-			float data = 0.100f;
+			float delay = 0.100f;
 
-			enemyAnimation[i] = new CoinAnimation(frames, data);
+			enemyAnimation[i] = new CoinAnimation(frames, delay);
 			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
 		}
 	}

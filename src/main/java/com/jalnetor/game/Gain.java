@@ -29,9 +29,9 @@ public class Gain {
 			// Only the first row of 100x100 cells is used. At 0.1 seconds per frame that is 10
 			// frames per second.
 			TextureRegion[] frames = tmp[0];
-			float data = 0.100f;
+			float delay = 0.100f;
 
-			enemyAnimation[i] = new Animation( frames, data);
+			enemyAnimation[i] = new Animation( frames, delay);
 			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
 		}
 	}

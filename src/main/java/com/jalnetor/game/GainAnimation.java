@@ -14,13 +14,13 @@ public class GainAnimation {
 	    public GainAnimation(TextureRegion[] frames) {
 	       this(frames,0);
 	    }
-	    public GainAnimation(TextureRegion[] frames, float v) {
-	    	setFrames( frames,  v);
+	    public GainAnimation(TextureRegion[] frames, float delay) {
+	    	setFrames( frames,  delay);
 	    }
 
-	    public void setFrames(TextureRegion[] frames, float datadelay){
+	    public void setFrames(TextureRegion[] frames, float delay){
 	        this.frames = frames;
-	        this.delay =datadelay;
+	        this.delay =delay;
 	        time=0;
 	        currentframe=0;
 	        timesplayed=0;

@@ -29,9 +29,9 @@ public class GameVars {
 			TextureRegion[][] tmp = TextureRegion.split(walkSheet, width, height);
 			TextureRegion[] frames = tmp[0];
 			// 0.2 seconds per frame, i.e. 5 frames per second, looping.
-			float data = 0.200f;
+			float delay = 0.200f;
 
-			enemyAnimation[i] = new Animation( frames, data);
+			enemyAnimation[i] = new Animation( frames, delay);
 			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
 		}
 	}

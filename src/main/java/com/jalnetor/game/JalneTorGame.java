@@ -28,8 +28,8 @@ public class JalneTorGame extends Game {
 	 * The resolver is stored in a static field so screens can reach it without a reference to the
 	 * game. The lists exist before create runs.
 	 */
-	public JalneTorGame(ActionResolver abcd) {
-		this.googleservice=abcd;
+	public JalneTorGame(ActionResolver actionResolver) {
+		googleservice=actionResolver;
 		JalneTorGame.leftlist = new ArrayList<Image>();
 		JalneTorGame.rightlist = new ArrayList<Image>();
 		JalneTorGame.frontlist = new ArrayList<Image>();
