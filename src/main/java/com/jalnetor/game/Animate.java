@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Frame timer whose index is never wrapped. currentframe must stay below frames.length for
- * getFrames to index.
+ * getFrame to index.
  */
 public class Animate {
 	    float x ;
@@ -64,7 +64,7 @@ public class Animate {
 	    /**
 	     * Returns only the current frame, and sets linear filtering on its texture on every call.
 	     */
-	    public TextureRegion getFrames() {
+	    public TextureRegion getFrame() {
 	    		    	
 			frames[currentframe].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	    	

@@ -54,7 +54,7 @@ public class Animation {
         timesplayed++;
 
     }
-    public TextureRegion getFrames() {
+    public TextureRegion getFrame() {
     	
 		frames[currentframe].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return frames[currentframe];

@@ -53,7 +53,7 @@ public class CoinAnimation {
 	        timesplayed++;
 
 	    }
-	    public TextureRegion getFrames() {
+	    public TextureRegion getFrame() {
 	    	
 			frames[currentframe].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	        return frames[currentframe];

@@ -32,7 +32,7 @@ public class Coins {
 			float delay = 0.100f;
 
 			enemyAnimation[i] = new CoinAnimation(frames, delay);
-			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
+			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrame()));
 		}
 	}
 
@@ -40,7 +40,7 @@ public class Coins {
 		for (int i = 0; i < 2; i++) {
 			enemyAnimation[i].update(dt);
 			// A new Sprite is needed after update so the drawable shows the advanced frame.
-			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrames()));
+			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrame()));
 		}
 	}
 

@@ -32,7 +32,7 @@ public class Gain {
 			float delay = 0.100f;
 
 			enemyAnimation[i] = new Animation( frames, delay);
-			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
+			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrame()));
 		}
 	}
 
@@ -40,7 +40,7 @@ public class Gain {
 		for (int i = 0; i < 1; i++) {
 			enemyAnimation[i].update(dt);
 			// Rebuilds the sprite after update so it reflects the new frame.
-			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrames()));
+			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrame()));
 		}
 	}
 

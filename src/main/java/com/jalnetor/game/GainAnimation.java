@@ -47,7 +47,7 @@ public class GainAnimation {
 	        timesplayed++;
 
 	    }
-	    public TextureRegion getFrames() {
+	    public TextureRegion getFrame() {
 	    	
 			frames[currentframe].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 	        return frames[currentframe];

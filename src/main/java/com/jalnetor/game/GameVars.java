@@ -32,14 +32,14 @@ public class GameVars {
 			float delay = 0.200f;
 
 			enemyAnimation[i] = new Animation( frames, delay);
-			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrames()));
+			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrame()));
 		}
 	}
 
 	public static void updateVars(float dt) {
 		for (int i = 0; i < 8; i++) {
 			enemyAnimation[i].update(dt);
-			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrames()));
+			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrame()));
 		}
 	}
 

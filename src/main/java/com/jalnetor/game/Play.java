@@ -799,7 +799,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                  // Only frames up to index 14 are drawn. Entries stay in animationlist and keep
                  // being updated after that.
                  if(enemy.currentframe<=14)
-                     batch.draw(enemy.getFrames(), enemy.x, enemy.y, width * 0.2f, height * 0.1f);
+                     batch.draw(enemy.getFrame(), enemy.x, enemy.y, width * 0.2f, height * 0.1f);
              }
          }
 
