@@ -235,8 +235,8 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
             JalneTorGame.currenttime1=0;
             JalneTorGame.starttime1=0;
             Play.alpha=1;
-            JalneTorGame.p=0;
-            Play.k=0;
+            JalneTorGame.hitscored=0;
+            Play.smokecount=0;
             Play.producecounter=80;
             // The background cycles 1→2→3→4→1. Any other value is left unchanged.
             if (JalneTorGame.bgnumber==1){
@@ -287,8 +287,8 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
             JalneTorGame.starttime2=0;
             Play.producecounter=80;
             Play.alpha=1;
-            JalneTorGame.p=0;
-            Play.k=0;
+            JalneTorGame.hitscored=0;
+            Play.smokecount=0;
             if (JalneTorGame.bgnumber==1){
                 JalneTorGame.bgnumber=2;
             }

@@ -37,7 +37,7 @@ public class JalneTorGame extends Game {
 	}
 	static int score;
 	static int bestscore;
-	static int p;
+	static int hitscored;
 
 	public static int bgnumber=1;
 	static int coincounter;

@@ -51,14 +51,14 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
     Texture drable;
     private Texture help;
     // 0 until the smoke effect of the current swipe has been spawned
-    public  static int k=0;
+    public  static int smokecount=0;
     public static boolean upeffect;
     public static int helpcounter=0;
     public static int dragcounter;
     float barwidth;
     static float alpha;
     public static int gameovercount;
-    public static int gamecounter;
+    public static int gameoverside;
     boolean efft;
     boolean right=true;
     boolean left;
@@ -302,10 +302,10 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         }
 
         // seconds counts 400 ms units, so a swipe's direction flags live for at most 400 ms after
-        // its first drag frame. After that the flags, the smoke gate k and the timer are cleared
+        // its first drag frame. After that the flags, smokecount and the timer are cleared
         // together.
         if (JalneTorGame.seconds >= 1) {
-             k = 0;
+             smokecount = 0;
             JalneTorGame.seconds = 0;
             JalneTorGame.currenttime = 0;
             JalneTorGame.starttime = 0;
@@ -342,15 +342,16 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
            // game is still running.
            if(img.getX()>width*.28f&&img.getX()<width*.35f&&JalneTorGame.leftbool&&!gameoverbool) {
 
-                // JalneTorGame.p gates this increment: a hit adds score only while p is 0, and it
-                // sets p to 1. From then on the spawn step adds one point per new enemy instead.
-                if(JalneTorGame.p==0) {
+                // JalneTorGame.hitscored gates this increment: a hit adds score only while it is 0,
+                // and it sets it to 1. From then on the spawn step adds one point per new enemy
+                // instead.
+                if(JalneTorGame.hitscored==0) {
                     JalneTorGame.score++;
-                    JalneTorGame.p++;
+                    JalneTorGame.hitscored++;
                 }
-            // touchDown, touchUp and the 400 ms timeout put k back to 0. One swipe therefore
+            // touchDown, touchUp and the 400 ms timeout put smokecount back to 0. One swipe therefore
             // spawns at most one puff, even when it hits several enemies.
-            if(k==0) {
+            if(smokecount==0) {
 
                 // When several flags are set, the last matching if decides the puff position.
                 // Frames are 94x100 cells from row 0 of smoke.png, shown for 1/30 s each.
@@ -365,7 +366,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
                 animationlist.add(anni);
 
-                k++;
+                smokecount++;
             }
                // Clearing every flag here ends the swipe, so later enemies in this loop and the
                // following loops no longer match it.
@@ -400,11 +401,11 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         }
            // MoveToAction lands exactly on its target when it finishes. This equality therefore
            // holds only once a left enemy has reached its last waypoint, width*.40f, without being
-           // swiped away. gamecounter 1 records the left side for the knockback below.
+           // swiped away. gameoverside 1 records the left side for the knockback below.
            if(img.getX()==width*.40f)
            {
                gameoverbool=true;
-               gamecounter=1;
+               gameoverside=1;
 
            }
 
@@ -434,11 +435,11 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             // Right hit zone: x strictly between 40% and 56% of width, while rightbool is set.
             if(img.getX()<width*.56f&&img.getX()>width*.4f&&JalneTorGame.rightbool&&!gameoverbool){
 
-                if(JalneTorGame.p==0) {
+                if(JalneTorGame.hitscored==0) {
                     JalneTorGame.score++;
-                    JalneTorGame.p++;
+                    JalneTorGame.hitscored++;
                 }
-                if(k==0) {
+                if(smokecount==0) {
 
                     if(JalneTorGame.leftbool)
                         anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
@@ -451,7 +452,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
                     animationlist.add(anni);
 
-                    k++;
+                    smokecount++;
                 }
 
                  MoveToAction moveAction=new MoveToAction();
@@ -478,12 +479,12 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                     JalneTorGame.rightbool=false;
 
             }
-    // Right enemies also end on width*.40f, so the same exact match ends the game. gamecounter 2
+    // Right enemies also end on width*.40f, so the same exact match ends the game. gameoverside 2
     // records the right side.
     if(img.getX()==width*.40f)
     {
         gameoverbool=true;
-        gamecounter=2;
+        gameoverside=2;
     }
             if(img.getX()>=width*.99f)
                 if(img.remove()) itr1.remove();
@@ -507,11 +508,11 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             // set.
             if(img.getY()<height*.56f&&img.getY()>=height*.48f&&JalneTorGame.upbool&&!gameoverbool){
 
-                if(JalneTorGame.p==0) {
+                if(JalneTorGame.hitscored==0) {
                     JalneTorGame.score++;
-                    JalneTorGame.p++;
+                    JalneTorGame.hitscored++;
                 }
-                if(k==0) {
+                if(smokecount==0) {
 
                     if(JalneTorGame.leftbool)
                         anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
@@ -524,7 +525,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
                     animationlist.add(anni);
 
-                    k++;
+                    smokecount++;
                 }
 
                  MoveToAction moveAction=new MoveToAction();
@@ -551,12 +552,12 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                            JalneTorGame.downbool=false;
 
             }
-    // Front enemies finish on height*.49f, their last waypoint in createimage. gamecounter 3
+    // Front enemies finish on height*.49f, their last waypoint in createimage. gameoverside 3
     // records the front.
     if(img.getY()==height*.49f)
     {
         gameoverbool=true;
-        gamecounter=3;
+        gameoverside=3;
     }
             if(img.getY()>height*.95f)
                 if(img.remove()) itr2.remove();
@@ -577,11 +578,11 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         {   Image img= (Image)itr3.next();
             if(img.getY()>height*.39f&&img.getHeight()<=height*.42f&&JalneTorGame.downbool&&!gameoverbool){
 
-                if(JalneTorGame.p==0) {
+                if(JalneTorGame.hitscored==0) {
                     JalneTorGame.score++;
-                    JalneTorGame.p++;
+                    JalneTorGame.hitscored++;
                 }
-                if(k==0) {
+                if(smokecount==0) {
 
                     if(JalneTorGame.leftbool)
                         anni = new Animate(TextureRegion.split(smoke,94,100)[0], 1f/30f, width * 0.31f, height * 0.44f);
@@ -594,7 +595,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
                     animationlist.add(anni);
 
-                    k++;
+                    smokecount++;
                 }
                  MoveToAction moveAction=new MoveToAction();
                  RotateToAction rotateAction=new RotateToAction();
@@ -619,12 +620,12 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
                    JalneTorGame.upbool=false;
                    JalneTorGame.downbool=false;
             }
-    // Back enemies finish on height*.43f, their last waypoint in createimage. gamecounter 4
+    // Back enemies finish on height*.43f, their last waypoint in createimage. gameoverside 4
     // records the back.
     if(img.getY()==height*.43f)
     {
         gameoverbool=true;
-        gamecounter=4;
+        gameoverside=4;
     }
             if(img.getY()<height*.03f)
                 if(img.remove()) itr3.remove();
@@ -701,7 +702,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             // Knocks the player sprite off screen, away from the enemy that landed. A back enemy
             // (4) pushes it up, right (2) pushes it left, left (1) pushes it right, and front (3)
             // pushes it down. These actions are added again on every game-over frame.
-            if(gamecounter==4) {
+            if(gameoverside==4) {
                 MoveToAction moveAction = new MoveToAction();
                 moveAction.setPosition(width * .45f, height + secondfury.getImageHeight());
                 moveAction.setDuration(0.2f);
@@ -713,7 +714,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
             }
 
-            if(gamecounter==2) {
+            if(gameoverside==2) {
                 MoveToAction moveAction = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
                 ScaleToAction scaleAction = new ScaleToAction();
@@ -730,7 +731,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
             }
 
-            if(gamecounter==1) {
+            if(gameoverside==1) {
                 MoveToAction moveAction = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
                 ScaleToAction scaleAction = new ScaleToAction();
@@ -747,7 +748,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
             }
 
-            if(gamecounter==3) {
+            if(gameoverside==3) {
                 MoveToAction moveAction = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
                 ScaleToAction scaleAction = new ScaleToAction();
@@ -818,7 +819,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         // help image and starts the wave bar.
         if(counter>=producecounter&&!gameoverbool)
         {   playstart=true;
-            if(JalneTorGame.p>0) {
+            if(JalneTorGame.hitscored>0) {
                 JalneTorGame.score++;
             }
             createimage();
@@ -1331,7 +1332,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         // timer, the smoke gate and the drag count. Returning false leaves the event unconsumed.
         downx=screenX;
         downy=screenY;
-        k=0;
+        smokecount=0;
         dragcounter=0;
         JalneTorGame.currenttime = 0;
         JalneTorGame.seconds = 0;
@@ -1347,7 +1348,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // The direction flags are kept here, so a finished swipe still counts until the 400 ms
         // timeout or a hit clears them.
-        k=0;
+        smokecount=0;
 
         dragcounter=0;
         return false;
