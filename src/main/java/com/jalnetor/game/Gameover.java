@@ -104,9 +104,9 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
         String best=""+JalneTorGame.getHighScore();
 
         // The text is centred on its measured width: x = w/2 - textWidth/2.
-        font.draw(batch,""+best, Play.width/2- font.getBounds(best).width/2, Play.height*0.535f);
+        font.draw(batch,best, Play.width/2- font.getBounds(best).width/2, Play.height*0.535f);
 
-        font.draw(batch,""+score, Play.width/2- font.getBounds(score).width/2, Play.height*0.7f);
+        font.draw(batch,score, Play.width/2- font.getBounds(score).width/2, Play.height*0.7f);
 
         batch.end();
 
@@ -217,7 +217,7 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
 
             JalneTorGame.leftbool=false;
             JalneTorGame.rightbool=false;
-            JalneTorGame.upbool=false;;
+            JalneTorGame.upbool=false;
             JalneTorGame.downbool=false;
             JalneTorGame.score=0;
             Play.gameoverbool=false;
@@ -264,7 +264,7 @@ public class Gameover implements Screen, ApplicationListener, InputProcessor {
 
             JalneTorGame.leftbool=false;
             JalneTorGame.rightbool=false;
-            JalneTorGame.upbool=false;;
+            JalneTorGame.upbool=false;
             JalneTorGame.downbool=false;
             JalneTorGame.score=0;
             Play.gameoverbool=false;

@@ -67,7 +67,9 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
     Image leftfury,rightfury,backfury;
     Texture smoke;
-    Iterator itr,itr1,itr2,itr3,itr4,part;
+    Iterator<Image> itr,itr1,itr2,itr3;
+    Iterator<Animate> itr4;
+    Iterator part;
     boolean touchbool;
 
     ParticleEffect eff,eff2;
@@ -336,7 +338,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
        itr=JalneTorGame.leftlist.iterator();
        while (itr.hasNext())
-       { Image img= (Image)itr.next();
+       { Image img= itr.next();
 
            // Left hit zone: x strictly between 28% and 35% of width, while leftbool is set and the
            // game is still running.
@@ -431,7 +433,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
         itr1=JalneTorGame.rightlist.iterator();
         while (itr1.hasNext())
-        {   Image img= (Image)itr1.next();
+        {   Image img= itr1.next();
             // Right hit zone: x strictly between 40% and 56% of width, while rightbool is set.
             if(img.getX()<width*.56f&&img.getX()>width*.4f&&JalneTorGame.rightbool&&!gameoverbool){
 
@@ -503,7 +505,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
         itr2=JalneTorGame.frontlist.iterator();
         while (itr2.hasNext())
-        {   Image img= (Image)itr2.next();
+        {   Image img= itr2.next();
             // Front hit zone: y from 48% up to but not including 56% of height, while upbool is
             // set.
             if(img.getY()<height*.56f&&img.getY()>=height*.48f&&JalneTorGame.upbool&&!gameoverbool){
@@ -575,7 +577,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
         itr3=JalneTorGame.backlist.iterator();
         while (itr3.hasNext())
-        {   Image img= (Image)itr3.next();
+        {   Image img= itr3.next();
             if(img.getY()>height*.39f&&img.getHeight()<=height*.42f&&JalneTorGame.downbool&&!gameoverbool){
 
                 if(JalneTorGame.hitscored==0) {
@@ -793,7 +795,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         itr4=animationlist.iterator();
 
          while(itr4.hasNext()) {
-             Animate enemy = (Animate) itr4.next();
+             Animate enemy = itr4.next();
 
              if (enemy != null) {
                  enemy.update(delta);
@@ -809,8 +811,8 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
 
         // Each number is centered on its x by subtracting half its text width. Coins sit at 24% of
         // width and the score at the middle.
-        font.draw(batch,""+coins,width*0.24f-font.getBounds(coins).width/2,height*0.91f);
-        font.draw(batch,""+score1,width/2-font.getBounds(score1).width/2,height*0.91f);
+        font.draw(batch,coins,width*0.24f-font.getBounds(coins).width/2,height*0.91f);
+        font.draw(batch,score1,width/2-font.getBounds(score1).width/2,height*0.91f);
         batch.end();
 
         // counter rises once per rendered frame, so an enemy spawns every producecounter frames.
