@@ -8,8 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 public class Coins {
 
-	public static SpriteDrawable enemyDrawables[] = new SpriteDrawable[2];
-	public static CoinAnimation[] enemyAnimation = new CoinAnimation[2];
+	public static SpriteDrawable coinDrawables[] = new SpriteDrawable[2];
+	public static CoinAnimation[] coinAnimation = new CoinAnimation[2];
 
 	public static void initVars() {
 
@@ -22,25 +22,25 @@ public class Coins {
 		// share CoinAnimation's static frame index.
 		for (int i = 0; i < 2; i++) {
 			String path = "newcoin.png";
-			Texture walkSheet = new Texture(Gdx.files.internal(path));
-			walkSheet.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+			Texture coinSheet = new Texture(Gdx.files.internal(path));
+			coinSheet.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 			int width = 100;
 			int height = 100;
 			// Cuts the sheet into 100x100 cells. Only the first row, tmp[0], becomes frames.
-			TextureRegion[][] tmp = TextureRegion.split(walkSheet, width, height);
+			TextureRegion[][] tmp = TextureRegion.split(coinSheet, width, height);
 			TextureRegion[] frames = tmp[0];
 			float delay = 0.100f;
 
-			enemyAnimation[i] = new CoinAnimation(frames, delay);
-			enemyDrawables[i] = new SpriteDrawable(new Sprite(enemyAnimation[i].getFrame()));
+			coinAnimation[i] = new CoinAnimation(frames, delay);
+			coinDrawables[i] = new SpriteDrawable(new Sprite(coinAnimation[i].getFrame()));
 		}
 	}
 
 	public static void updateVars(float dt) {
 		for (int i = 0; i < 2; i++) {
-			enemyAnimation[i].update(dt);
+			coinAnimation[i].update(dt);
 			// A new Sprite is needed after update so the drawable shows the advanced frame.
-			enemyDrawables[i].setSprite(new Sprite(enemyAnimation[i].getFrame()));
+			coinDrawables[i].setSprite(new Sprite(coinAnimation[i].getFrame()));
 		}
 	}
 

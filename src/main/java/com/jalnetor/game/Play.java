@@ -164,7 +164,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         secondfury=new  Image(GameVars.enemyDrawables[5]);
         secondfury.setBounds(width*.39f,height*.46f,width*.2f,height*.09f);
 
-        coin=new Image(Coins.enemyDrawables[0]);
+        coin=new Image(Coins.coinDrawables[0]);
         coin.setBounds(width*.1f,height*.8f,width*.1f,height*.06f);
 
         // bgnumber picks one of four background layer sets; any other value adds none.
@@ -795,14 +795,14 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
         itr4=animationlist.iterator();
 
          while(itr4.hasNext()) {
-             Animate enemy = itr4.next();
+             Animate puff = itr4.next();
 
-             if (enemy != null) {
-                 enemy.update(delta);
+             if (puff != null) {
+                 puff.update(delta);
                  // Only frames up to index 14 are drawn. Entries stay in animationlist and keep
                  // being updated after that.
-                 if(enemy.currentframe<=14)
-                     batch.draw(enemy.getFrame(), enemy.x, enemy.y, width * 0.2f, height * 0.1f);
+                 if(puff.currentframe<=14)
+                     batch.draw(puff.getFrame(), puff.x, puff.y, width * 0.2f, height * 0.1f);
              }
          }
 
@@ -875,7 +875,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
     private void createcoin(){
         if(coinsequence>0&&coinsequence<=4) {
             if(coinsequence==1) {
-                gaincoin1 = new Image(Gain.enemyDrawables[0]);
+                gaincoin1 = new Image(Gain.gainDrawables[0]);
                 gaincoin1.setBounds(width * .34f, height * .55f, width * .1f, height * .06f);
                 MoveToAction move = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
@@ -887,7 +887,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             stage.addActor(gaincoin1);
         }
             if(coinsequence==2) {
-                gaincoin2 = new Image(Gain.enemyDrawables[0]);
+                gaincoin2 = new Image(Gain.gainDrawables[0]);
                 gaincoin2.setBounds(width * .62f, height * .55f, width * .1f, height * .06f);
                 MoveToAction move = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
@@ -899,7 +899,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             stage.addActor(gaincoin2);
         }
             if(coinsequence==3) {
-                gaincoin3 = new Image(Gain.enemyDrawables[0]);
+                gaincoin3 = new Image(Gain.gainDrawables[0]);
                 gaincoin3.setBounds(width * .34f, height * .37f, width * .1f, height * .06f);
                 MoveToAction move = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
@@ -911,7 +911,7 @@ public class Play  implements Screen, ApplicationListener, InputProcessor {
             stage.addActor(gaincoin3);
         }
             if(coinsequence==4) {
-                gaincoin4 = new Image(Gain.enemyDrawables[0]);
+                gaincoin4 = new Image(Gain.gainDrawables[0]);
                 gaincoin4.setBounds(width * .62f, height * .37f, width * .1f, height * .06f);
                 MoveToAction move = new MoveToAction();
                 RotateToAction rotateAction = new RotateToAction();
